@@ -101,7 +101,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
 		}
 	}
 	/**
-	 * Opens the more-apps dialog. Any exception is caught and the dialog may stay partly set up.
+	 * Opens the more-apps dialog.
 	 */
 	public void moreapps1(View view){
 		try{
@@ -113,9 +113,9 @@ public class CollageMenuActivity extends BaseCollageActivity {
 			MoreDialog.show();
 			RelativeLayout relmain=(RelativeLayout)MoreDialog.findViewById(R.id.main);
 			Button closeButton = (Button) MoreDialog.findViewById(R.id.btninstall);
-			ImageView icon =(ImageView)this.findViewById(R.id.icons);
-			TextView appnames=(TextView)this.findViewById(R.id.nameapps);
-			TextView describtion=(TextView)this.findViewById(R.id.description);
+			ImageView icon =(ImageView)MoreDialog.findViewById(R.id.icons);
+			TextView appnames=(TextView)MoreDialog.findViewById(R.id.nameapps);
+			TextView describtion=(TextView)MoreDialog.findViewById(R.id.description);
 			icon.setBackgroundResource(R.drawable.aa);
 	    	appnames.setText("Photo Grid");
 	    	describtion.setText("My Name");

@@ -3,8 +3,10 @@ package com.talritro.smp.birthdayphotocollage.picmerger;
 import android.app.Application;
 import android.content.Context;
 
-import com.b.a.a.a.b.c;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class PhotoApplication extends Application{
 
@@ -23,18 +25,18 @@ public class PhotoApplication extends Application{
 		}
 
 		public static void initImageLoader(Context context) {
-			com.b.a.b.h config = new com.b.a.b.j(context)
-			    .a(3)
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+			    .threadPriority(3)
 			    
-			    .a()
-			    .a(new c())
-			    .b(50 * 1024 * 1024)
+			    .denyCacheImageMultipleSizesInMemory()
+			    .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+			    .diskCacheSize(50 * 1024 * 1024)
 			    
-			    .a(com.b.a.b.a.h.LIFO)
-			    .b()
-			    .c();
+			    .tasksProcessingOrder(QueueProcessingType.LIFO)
+			    .writeDebugLogs()
+			    .build();
 			
-			g_2.a().a(config);
+			ImageLoader.getInstance().init(config);
 		}
 	
 }

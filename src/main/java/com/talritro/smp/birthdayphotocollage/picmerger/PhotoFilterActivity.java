@@ -94,6 +94,7 @@ public class PhotoFilterActivity extends Activity implements OnItemLockedListene
 		inputPath = intent.getStringExtra("inputpath");
 		
 		sourceBitmap = ImageUtils.loadScaledBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
+		effectsView.setImageBitmap(sourceBitmap);
 		
 		setupFilters();
 	}

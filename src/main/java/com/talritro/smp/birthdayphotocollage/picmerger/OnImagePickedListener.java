@@ -1,0 +1,5 @@
+package com.talritro.smp.birthdayphotocollage.picmerger;
+
+public interface OnImagePickedListener {
+	void onImagePicked(String path);
+}

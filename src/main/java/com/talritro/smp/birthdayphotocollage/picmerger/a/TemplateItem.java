@@ -1,0 +1,12 @@
+package com.talritro.smp.birthdayphotocollage.picmerger.a;
+
+/** A filter: its name and the 4x5 colour matrix that it applies. */
+public class TemplateItem {
+	public final String name;
+	public final float[] matrix;
+
+	public TemplateItem(String name, float[] matrix) {
+		this.name = name;
+		this.matrix = matrix;
+	}
+}

@@ -1,0 +1,26 @@
+package com.talritro.smp.birthdayphotocollage.picmerger.d;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+public class ImageUtils {
+	/**
+	 * Decodes the file sampled down by powers of two until it fits maxWidth x maxHeight; mutable
+	 * asks for a bitmap that can be drawn on. The fifth argument is unused (callers pass null).
+	 */
+	public static Bitmap loadScaledBitmap(Context context, int maxWidth, int maxHeight, boolean mutable, Object unused,
+			String path) {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		int sampleSize = 1;
+		while (options.outWidth / sampleSize > maxWidth || options.outHeight / sampleSize > maxHeight) {
+			sampleSize *= 2;
+		}
+		options = new BitmapFactory.Options();
+		options.inSampleSize = sampleSize;
+		options.inMutable = mutable;
+		return BitmapFactory.decodeFile(path, options);
+	}
+}

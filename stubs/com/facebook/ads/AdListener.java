@@ -1,0 +1,8 @@
+/* Stand-in for an ad service (Facebook Audience Network): no ads are fetched or shown. */
+package com.facebook.ads;
+
+public interface AdListener {
+	void onAdLoaded();
+
+	void onError(String message);
+}

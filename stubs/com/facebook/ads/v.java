@@ -1,0 +1,29 @@
+/* Stand-in for an ad service (Facebook Audience Network): no ads are fetched or shown. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+import java.util.EnumSet;
+
+/** Interstitial ad: a load reports "loaded" to its listener at once; show displays nothing. */
+public class v {
+	private AdListener listener;
+
+	public v(Context context, String placementId) {
+	}
+
+	public void a(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void a(EnumSet<r> cacheFlags) {
+		listener.onAdLoaded();
+	}
+
+	public void show() {
+	}
+
+	public void a() {
+		listener = null;
+	}
+}
