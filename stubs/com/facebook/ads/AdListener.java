@@ -1,4 +1,4 @@
-/* Stand-in for an ad service (Facebook Audience Network): no ads are fetched or shown. */
+/* Stand-in for an ad service (Facebook Audience Network): no ad is fetched or shown. */
 package com.facebook.ads;
 
 public interface AdListener {

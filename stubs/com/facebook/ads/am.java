@@ -1,9 +1,8 @@
-/* Stand-in for an ad service (Facebook Audience Network): no ads are fetched or shown. */
+/* Stand-in for an ad service (Facebook Audience Network): no ad is fetched or shown. */
 package com.facebook.ads;
 
 import android.content.Context;
 
-/** Native ad: a load reports "loaded" to its listener at once. */
 public class am {
 	private AdListener listener;
 	private boolean loaded;

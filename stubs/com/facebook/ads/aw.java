@@ -1,7 +1,6 @@
-/* Stand-in for an ad service (Facebook Audience Network): no ads are fetched or shown. */
+/* Stand-in for an ad service (Facebook Audience Network): no ad is fetched or shown. */
 package com.facebook.ads;
 
-/** Native ad view colours: title, body, button, background, button border and button text. */
 public class aw {
 	final int[] colors = new int[6];
 

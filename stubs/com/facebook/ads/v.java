@@ -1,11 +1,10 @@
-/* Stand-in for an ad service (Facebook Audience Network): no ads are fetched or shown. */
+/* Stand-in for an ad service (Facebook Audience Network): no ad is fetched or shown. */
 package com.facebook.ads;
 
 import android.content.Context;
 
 import java.util.EnumSet;
 
-/** Interstitial ad: a load reports "loaded" to its listener at once; show displays nothing. */
 public class v {
 	private AdListener listener;
 

@@ -1,4 +1,4 @@
-/* Stand-in for an ad service's debug settings (Facebook Audience Network): nothing to set. */
+/* Stand-in for an ad service (Facebook Audience Network): no ad is fetched or shown. */
 package com.facebook.samples.ads.debugsettings;
 
 import android.content.Context;

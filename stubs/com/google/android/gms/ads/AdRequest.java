@@ -1,4 +1,4 @@
-/* Stand-in for an ad service (AdMob): an ad request that carries nothing. */
+/* Stand-in for an ad service (AdMob): no ad is fetched or shown. */
 package com.google.android.gms.ads;
 
 public class AdRequest {

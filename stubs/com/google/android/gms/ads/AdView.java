@@ -1,4 +1,4 @@
-/* Stand-in for an ad service (AdMob): a plain View; no ads are fetched or shown. */
+/* Stand-in for an ad service (AdMob): no ad is fetched or shown. */
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,17 +1,13 @@
 package com.talritro.smp.birthdayphotocollage.picmerger;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 
-/**
- * State shared by the menu, the gallery fragments and the collage editors.
- */
+/** State shared by the menu, the gallery fragments and the collage editors. */
 public class AdHelper {
 	public static String marketUrl;
-	/** 1 while a collage is being picked, 2 while photos for a frame are picked. */
 	public static int collageMode;
 	/** The editor slot that a picked or filtered photo goes into. */
 	public static int selectedIndex;
@@ -20,8 +16,8 @@ public class AdHelper {
 
 	/** Ads are shown only while an active network is connected. */
 	public static boolean isAdEnabled(Context context) {
-		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo network = manager.getActiveNetworkInfo();
+		NetworkInfo network = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.getActiveNetworkInfo();
 		return network != null && network.isConnected();
 	}
 

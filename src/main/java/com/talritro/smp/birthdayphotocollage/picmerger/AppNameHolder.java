@@ -1,6 +1,6 @@
 package com.talritro.smp.birthdayphotocollage.picmerger;
 
 public class AppNameHolder {
-	/** The folder under Pictures that saved images go into; the menu sets it to the app's name. */
+	/** The folder under Pictures that images are saved in. */
 	public static String appName;
 }

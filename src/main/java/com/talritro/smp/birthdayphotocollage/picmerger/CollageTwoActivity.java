@@ -2,7 +2,6 @@ package com.talritro.smp.birthdayphotocollage.picmerger;
 
 import com.talritro.smp.birthdayphotocollage.picmerger.newphotocollage.mordentwo.BaseCollageActivity;
 
-/** Collage editor for two photos; the editors for more photos change only the slot list. */
 public class CollageTwoActivity extends BaseCollageActivity {
 	@Override
 	protected int getLayoutId() {

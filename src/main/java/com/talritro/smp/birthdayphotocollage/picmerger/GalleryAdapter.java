@@ -10,10 +10,7 @@ import android.widget.LinearLayout;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-/**
- * Fills a LinearLayout with the device's photos, newest first, in rows of three. A tapped thumbnail
- * is marked and its path handed to the listener.
- */
+/** The device's photos, newest first, in rows of three; a tap marks one and hands on its path. */
 public class GalleryAdapter {
 	private final Activity activity;
 	private final OnImagePickedListener listener;

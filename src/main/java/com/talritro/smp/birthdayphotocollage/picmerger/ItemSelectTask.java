@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 
 import com.talritro.smp.birthdayphotocollage.picmerger.a.TemplateItem;
 
-/** Applies a filter to the full image off the main thread and shows the result. */
 public class ItemSelectTask extends AsyncTask<TemplateItem, Void, Bitmap> {
 	private final PhotoFilterActivity activity;
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-/** Closes the storage permission dialog. */
 public class LaterClickListener implements View.OnClickListener {
 	protected final Activity activity;
 	protected final Dialog dialog;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
-/** Closes the storage permission dialog and opens this app's settings page, where it can be granted. */
+/** Closes the dialog and opens this app's settings page. */
 public class LetsDoThisClickListener extends LaterClickListener {
 	public LetsDoThisClickListener(Activity activity, Dialog dialog) {
 		super(activity, dialog);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-/** The more-apps dialog's install button: opens the store page and closes the dialog. */
 public class MoreAppsClickListener implements View.OnClickListener {
 	private final Activity activity;
 	private final Dialog dialog;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-/** Shows each frame drawable in the item layout, whose root is an ImageView. */
 public class TemplateAdapter extends ArrayAdapter<Integer> {
 	private final int layoutId;
 

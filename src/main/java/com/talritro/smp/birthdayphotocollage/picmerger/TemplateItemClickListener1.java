@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-/** A tap in the first grid opens the two-photo editor with the tapped frame. */
+/** Opens the editor with the tapped frame. */
 public class TemplateItemClickListener1 implements AdapterView.OnItemClickListener {
 	private final TemplateGridActivity activity;
 	private final Class<?> editor;

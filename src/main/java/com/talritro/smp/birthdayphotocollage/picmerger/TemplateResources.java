@@ -1,6 +1,5 @@
 package com.talritro.smp.birthdayphotocollage.picmerger;
 
-/** Frames for collages of 2, 3 and 4 photos. */
 public class TemplateResources {
 	public static final int[] TEMPLATE_IDS_1 = { R.drawable.frame2a, R.drawable.frame2b };
 	public static final int[] TEMPLATE_IDS_2 = { R.drawable.frame3a, R.drawable.frame3b };

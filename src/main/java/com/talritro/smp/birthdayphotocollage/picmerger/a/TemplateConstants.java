@@ -1,8 +1,7 @@
 package com.talritro.smp.birthdayphotocollage.picmerger.a;
 
-/** The filters offered, TEMPLATE_ITEMS in the order of TEMPLATE_NAMES. */
 public class TemplateConstants {
-	public static final String[] TEMPLATE_NAMES = { "Original", "Gray", "Sepia", "Invert", "Bright" };
+	public static final String[] TEMPLATE_NAMES = { "Original", "Gray", "Sepia", "Invert" };
 
 	public static final TemplateItem[] TEMPLATE_ITEMS = {
 			new TemplateItem(TEMPLATE_NAMES[0], new float[] {
@@ -24,10 +23,5 @@ public class TemplateConstants {
 					-1, 0, 0, 0, 255,
 					0, -1, 0, 0, 255,
 					0, 0, -1, 0, 255,
-					0, 0, 0, 1, 0 }),
-			new TemplateItem(TEMPLATE_NAMES[4], new float[] {
-					1, 0, 0, 0, 40,
-					0, 1, 0, 0, 40,
-					0, 0, 1, 0, 40,
 					0, 0, 0, 1, 0 }) };
 }

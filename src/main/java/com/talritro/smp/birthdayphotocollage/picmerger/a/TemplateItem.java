@@ -1,6 +1,6 @@
 package com.talritro.smp.birthdayphotocollage.picmerger.a;
 
-/** A filter: its name and the 4x5 colour matrix that it applies. */
+/** A filter's name and 4x5 colour matrix. */
 public class TemplateItem {
 	public final String name;
 	public final float[] matrix;

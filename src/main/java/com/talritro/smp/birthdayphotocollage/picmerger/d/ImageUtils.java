@@ -5,10 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 public class ImageUtils {
-	/**
-	 * Decodes the file sampled down by powers of two until it fits maxWidth x maxHeight; mutable
-	 * asks for a bitmap that can be drawn on. The fifth argument is unused (callers pass null).
-	 */
+	/** Decodes the file sampled down to fit maxWidth x maxHeight; callers pass null as the fifth argument. */
 	public static Bitmap loadScaledBitmap(Context context, int maxWidth, int maxHeight, boolean mutable, Object unused,
 			String path) {
 		BitmapFactory.Options options = new BitmapFactory.Options();

@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Writes the bitmap as a JPEG under Pictures/<app name>/ and hands the path to the activity. */
 public class SaveImageTask extends AsyncTask<Void, Void, String> {
 	private final Activity activity;
 	private final Bitmap bitmap;
@@ -36,7 +35,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, String> {
 		}
 	}
 
-	/** Nothing is handed on when the file could not be written. */
 	@Override
 	protected void onPostExecute(String path) {
 		if (path != null) {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** Shows the picked image, then the filtered one. */
 public class EffectsView extends ImageView {
 	private Bitmap resultBitmap;
 

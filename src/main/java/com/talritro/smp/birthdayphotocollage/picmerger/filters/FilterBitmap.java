@@ -8,7 +8,7 @@ import android.graphics.Paint;
 
 import com.talritro.smp.birthdayphotocollage.picmerger.a.TemplateItem;
 
-/** Holds a source image scaled to fit width x height and applies filters to it. */
+/** The source scaled to fit width x height, and filters applied to it. */
 public class FilterBitmap {
 	private final Bitmap source;
 
@@ -18,7 +18,6 @@ public class FilterBitmap {
 				Math.max(1, Math.round(source.getHeight() * scale)), true);
 	}
 
-	/** Returns a new bitmap: the source drawn through the item's colour matrix. */
 	public Bitmap apply(TemplateItem item) {
 		Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 		Paint paint = new Paint();

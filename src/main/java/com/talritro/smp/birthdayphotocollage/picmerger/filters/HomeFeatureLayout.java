@@ -14,7 +14,6 @@ import com.talritro.smp.birthdayphotocollage.picmerger.b.OnItemLockedListener;
 
 import java.util.ArrayList;
 
-/** A scrolling row of filter previews; a tapped preview is locked. */
 public class HomeFeatureLayout extends HorizontalScrollView {
 	private OnItemLockedListener listener;
 
@@ -26,10 +25,7 @@ public class HomeFeatureLayout extends HorizontalScrollView {
 		this.listener = listener;
 	}
 
-	/**
-	 * Makes one preview per item through the thumbnail filter, adds it to previews and to the row.
-	 * The thumbnail and the fourth argument (callers pass null) are not read here.
-	 */
+	/** One preview per item, made by the thumbnail filter; the third and fourth arguments are not read. */
 	public void setup(Context context, FilterBitmap thumbnailFilter, Bitmap thumbnail, Object unused,
 			ArrayList<Bitmap> previews, Point screenSize, TemplateItem[] items) {
 		LinearLayout row = new LinearLayout(context);

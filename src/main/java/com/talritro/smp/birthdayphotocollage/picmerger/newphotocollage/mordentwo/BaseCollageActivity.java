@@ -19,10 +19,7 @@ import com.talritro.smp.birthdayphotocollage.picmerger.d.SaveImageTask;
 import com.talritro.smp.birthdayphotocollage.picmerger.filters.OnFilterSavedListener;
 import com.talritro.smp.birthdayphotocollage.picmerger.newphotocollage.photoframes.FrameGalleryFragment;
 
-/**
- * Collage editor. Subclasses name their layout and, when the feature is enabled, the slot views that
- * hold the photos; a tapped slot becomes AdHelper.selectedIndex and is filled from the gallery picker.
- */
+/** Collage editor; with the feature enabled, getResourceIds are the slots that hold the photos. */
 public abstract class BaseCollageActivity extends Activity implements OnFilterSavedListener {
 	private static final int PICK_REQUEST = 1;
 	private static final int FILTER_REQUEST = 2;
@@ -73,7 +70,6 @@ public abstract class BaseCollageActivity extends Activity implements OnFilterSa
 				CollageMenuActivity.screenHeight, false, null, path));
 	}
 
-	/** Filter and Save act on the collage; a tapped slot is selected and filled from the picker. */
 	public void myClickHandler(View v) {
 		int id = v.getId();
 		if (id == R.id.btnFilter) {

@@ -19,10 +19,7 @@ import com.talritro.smp.birthdayphotocollage.picmerger.GalleryAdapter;
 import com.talritro.smp.birthdayphotocollage.picmerger.OnImagePickedListener;
 import com.talritro.smp.birthdayphotocollage.picmerger.R;
 
-/**
- * Photo picker laid over its host: picks go to AdHelper.selectedPaths (5 at most); Done opens the
- * editor for the number picked.
- */
+/** Photo picker over its host; Done opens the editor for the number picked. */
 public class CollageGalleryFragment extends Fragment implements OnImagePickedListener {
 	private static final Class<?>[] EDITORS = { CollageTwoActivity.class, CollageThreeActivity.class,
 			CollageFourActivity.class, CollageFiveActivity.class };
@@ -34,7 +31,6 @@ public class CollageGalleryFragment extends Fragment implements OnImagePickedLis
 		return show(activity, containerId, new CollageGalleryFragment());
 	}
 
-	/** Puts the fragment into the container; Back takes it away again. */
 	protected static <T extends Fragment> T show(Activity activity, int containerId, T fragment) {
 		activity.getFragmentManager().beginTransaction().add(containerId, fragment).addToBackStack(null).commit();
 		return fragment;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.talritro.smp.birthdayphotocollage.picmerger.TemplateGridActivity;
 import com.talritro.smp.birthdayphotocollage.picmerger.newphotocollage.mordentwo.CollageGalleryFragment;
 
-/** The same picker; Done opens the frame grid. */
 public class FrameGalleryFragment extends CollageGalleryFragment {
 	public static FrameGalleryFragment create(Activity activity, int containerId) {
 		return show(activity, containerId, new FrameGalleryFragment());
