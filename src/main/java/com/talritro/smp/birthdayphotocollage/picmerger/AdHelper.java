@@ -1,6 +1,7 @@
 package com.talritro.smp.birthdayphotocollage.picmerger;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.util.ArrayList;
@@ -16,8 +17,8 @@ public class AdHelper {
 
 	/** Ads are shown only while an active network is connected. */
 	public static boolean isAdEnabled(Context context) {
-		NetworkInfo network = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-				.getActiveNetworkInfo();
+		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = manager.getActiveNetworkInfo();
 		return network != null && network.isConnected();
 	}
 

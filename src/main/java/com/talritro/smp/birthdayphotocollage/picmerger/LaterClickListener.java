@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+/** Closes the dialog. */
 public class LaterClickListener implements View.OnClickListener {
 	protected final Activity activity;
 	protected final Dialog dialog;

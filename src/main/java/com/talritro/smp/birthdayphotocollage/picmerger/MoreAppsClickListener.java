@@ -6,18 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-public class MoreAppsClickListener implements View.OnClickListener {
-	private final Activity activity;
-	private final Dialog dialog;
-
+/** Closes the more-apps dialog and opens the store page. */
+public class MoreAppsClickListener extends LaterClickListener {
 	public MoreAppsClickListener(Activity activity, Dialog dialog) {
-		this.activity = activity;
-		this.dialog = dialog;
+		super(activity, dialog);
 	}
 
 	@Override
 	public void onClick(View v) {
+		super.onClick(v);
 		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdHelper.marketUrl)));
-		dialog.dismiss();
 	}
 }

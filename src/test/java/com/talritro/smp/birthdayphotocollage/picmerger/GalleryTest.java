@@ -18,6 +18,14 @@ public class GalleryTest extends AppTestSupport {
 		((ViewGroup) rows.getChildAt(0)).getChildAt(index).performClick();
 	}
 
+	private static CollageMenuActivity openGallery(int tile) {
+		grantStorage();
+		CollageMenuActivity menu = start(CollageMenuActivity.class, null);
+		menu.findViewById(tile).performClick();
+		idle();
+		return menu;
+	}
+
 	@Test
 	public void pickerReturnsThePickedPathAndBackCancels() {
 		GalleryPickerActivity picker = start(GalleryPickerActivity.class, null);
@@ -32,10 +40,7 @@ public class GalleryTest extends AppTestSupport {
 
 	@Test
 	public void createCollageNeedsTwoPicksBeforeDoneOpensTheEditor() {
-		grantStorage();
-		CollageMenuActivity menu = start(CollageMenuActivity.class, null);
-		menu.findViewById(R.id.namemorden).performClick();
-		idle();
+		CollageMenuActivity menu = openGallery(R.id.namemorden);
 		tapPhoto(menu, 0);
 		menu.findViewById(R.id.btnDone).performClick();
 		assertNull(shadowOf(menu).getNextStartedActivity());
@@ -48,10 +53,7 @@ public class GalleryTest extends AppTestSupport {
 
 	@Test
 	public void framesDoneOpensTheTemplateGrid() {
-		grantStorage();
-		CollageMenuActivity menu = start(CollageMenuActivity.class, null);
-		menu.findViewById(R.id.framecollage).performClick();
-		idle();
+		CollageMenuActivity menu = openGallery(R.id.framecollage);
 		menu.findViewById(R.id.btnDone).performClick();
 		assertEquals(TemplateGridActivity.class.getName(), startedClass(menu));
 	}

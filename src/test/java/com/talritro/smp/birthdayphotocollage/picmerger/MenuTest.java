@@ -39,6 +39,7 @@ public class MenuTest extends AppTestSupport {
 		activity.setContentView(editText);
 		InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		keyboard.showSoftInput(editText, 0);
+		assertTrue(shadowOf(keyboard).isSoftInputVisible());
 		editText.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(shadowOf(keyboard).isSoftInputVisible());
 	}
