@@ -118,6 +118,9 @@ public class TemplateGridActivity extends Activity{
 				  interstitialAd.a();
 				  interstitialAd = null;
 			    }
+			  if (loadingDialog != null) {
+				  loadingDialog.dismiss();
+			  }
 			  super.onDestroy();
 			}
 		  
