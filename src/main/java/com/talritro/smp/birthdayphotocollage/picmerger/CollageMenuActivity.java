@@ -61,12 +61,12 @@ public class CollageMenuActivity extends BaseCollageActivity {
 		} else {
 			// With ads off, the native ad container is collapsed to zero height instead of being
 			// filled.
-			LayoutParams params = (LayoutParams)findViewById(R.id.native_ad_container123).getLayoutParams();
+			LayoutParams params = findViewById(R.id.native_ad_container123).getLayoutParams();
 			params.height=0;
 		}
 		
 		// Built from this app's own package name, so it always points at this app's store page.
-		AdHelper.marketUrl= "market://details?id=" +this.getPackageName().toString();
+		AdHelper.marketUrl= "market://details?id=" +this.getPackageName();
 		AppNameHolder.appName=this.getResources().getString(R.string.app_name);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -107,7 +107,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
 		try{
 			final Dialog MoreDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			MoreDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			MoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+			MoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			MoreDialog.setContentView(R.layout.ads); 
 			MoreDialog.setCancelable(true);
 			MoreDialog.show();
@@ -168,7 +168,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
 		try{
 			final Dialog MoreDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			MoreDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			MoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+			MoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			MoreDialog.setContentView(R.layout.ads); 
 			MoreDialog.setCancelable(true);
 			MoreDialog.show();
@@ -188,7 +188,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
 	public void moreapps3(View view){
 		final Dialog MoreDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		MoreDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		MoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		MoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		MoreDialog.setContentView(R.layout.ads); 
 		MoreDialog.setCancelable(true);
 		MoreDialog.show();
@@ -242,7 +242,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
 			final Dialog PermissionDialog = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			PermissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			PermissionDialog.setContentView(R.layout.birthday_xml25); 
-			PermissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+			PermissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// Touching outside does not close this dialog, so the user has to choose one of its
 			// two buttons.
 			PermissionDialog.setCanceledOnTouchOutside(false);
@@ -273,7 +273,7 @@ public class CollageMenuActivity extends BaseCollageActivity {
     }
 
     final void addNativeAdView() {
-            if (this == null || nativeAd == null || !nativeAd.j()) {
+            if (nativeAd == null || !nativeAd.j()) {
                 return;
             }
             // The container is cleared first, so repeated calls leave just one ad view, placed at

@@ -31,7 +31,7 @@ public static int selectedCount=0;
 	{
 		// The result must be set before finishing so the caller gets RESULT_CANCELED rather than a
 		// stale result.
-		setResult(android.app.Activity.RESULT_CANCELED);
+		setResult(RESULT_CANCELED);
 		finish();
 		super.onBackPressed();
 	}
@@ -65,7 +65,7 @@ public static int selectedCount=0;
 				adView.loadAd(adRequest);
 				} else {
 					adView = (AdView)this.findViewById(R.id.mainLayout1);
-					LayoutParams params = (LayoutParams) adView.getLayoutParams();
+					LayoutParams params = adView.getLayoutParams();
 					params.height=0;
 				}
 		}catch(Exception ex){

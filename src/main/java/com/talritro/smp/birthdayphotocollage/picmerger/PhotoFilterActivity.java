@@ -73,7 +73,7 @@ public class PhotoFilterActivity extends Activity implements OnItemLockedListene
 					// With ads off, the banner view stays in the layout but gets zero height so it
 					// takes no space. An exception anywhere in this block is caught, so ad setup
 					// cannot stop the screen from opening.
-					LayoutParams params = (LayoutParams) adView.getLayoutParams();
+					LayoutParams params = adView.getLayoutParams();
 					params.height=0;
 				}
 		}catch(Exception ex){
@@ -124,8 +124,6 @@ public class PhotoFilterActivity extends Activity implements OnItemLockedListene
 		
 		ArrayList<Bitmap> filterList = new ArrayList<Bitmap>();
 		
-			for (String str : TemplateConstants.TEMPLATE_NAMES) {
-			}	
 		scrollView.setup(getApplicationContext(),
 						new FilterBitmap(getApplicationContext(), 0, 100, 100, sourceThumb),
 						sourceThumb,

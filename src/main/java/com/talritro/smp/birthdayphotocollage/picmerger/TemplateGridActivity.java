@@ -41,7 +41,7 @@ public class TemplateGridActivity extends Activity{
 				adView.loadAd(adRequest);
 				} else {
 					adView = (AdView)this.findViewById(R.id.mainLayout1);
-					LayoutParams params = (LayoutParams) adView.getLayoutParams();
+					LayoutParams params = adView.getLayoutParams();
 					params.height=0;
 				}
 		}catch(Exception ex){
