@@ -42,14 +42,14 @@ public class CollageMenuActivity extends BaseCollageActivity {
 	LinearLayout nameLayout;
 	LinearLayout frameLayout;
 	
-	com.facebook.ads.am nativeAd;
+	com.facebook.ads.NativeAd nativeAd;
 	private LinearLayout nativeAdContainer;
 	private int titleColor;
 	private int bodyColor;
 	private int buttonTextColor;
 	private int buttonColor;
 	private int backgroundColor;
-	private com.facebook.ads.av adHeight= com.facebook.ads.av.HEIGHT_300;
+	private com.facebook.ads.NativeAdView.Type adHeight= com.facebook.ads.NativeAdView.Type.HEIGHT_300;
 	long lastTapTime =0;
 	@SuppressLint("NewApi") @Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -267,26 +267,26 @@ public class CollageMenuActivity extends BaseCollageActivity {
         buttonColor = Color.parseColor("#4e5665");
         backgroundColor = Color.parseColor("#4080ff");
         // Create a new Native Ad instance
-        nativeAd = new com.facebook.ads.am(this, getResources().getString(R.string.FB_nativeAd_2));
-        nativeAd.a(new NativeAdListener(this));
-        nativeAd.i();
+        nativeAd = new com.facebook.ads.NativeAd(this, getResources().getString(R.string.FB_nativeAd_2));
+        nativeAd.setAdListener(new NativeAdListener(this));
+        nativeAd.loadAd();
     }
 
     final void addNativeAdView() {
-            if (nativeAd == null || !nativeAd.j()) {
+            if (nativeAd == null || !nativeAd.isAdLoaded()) {
                 return;
             }
             // The container is cleared first, so repeated calls leave just one ad view, placed at
             // index 0.
             nativeAdContainer.removeAllViews();
-            com.facebook.ads.aw nativeAdViewAttributes = new com.facebook.ads.aw();
-            nativeAdViewAttributes.a(titleColor);
-            nativeAdViewAttributes.b(bodyColor);
-            nativeAdViewAttributes.c(buttonColor);
-            nativeAdViewAttributes.f(buttonTextColor);
-            nativeAdViewAttributes.e(buttonTextColor);
-            nativeAdViewAttributes.d(backgroundColor);
-            View adView = com.facebook.ads.au.a(this, nativeAd, adHeight, nativeAdViewAttributes);
+            com.facebook.ads.NativeAdViewAttributes nativeAdViewAttributes = new com.facebook.ads.NativeAdViewAttributes();
+            nativeAdViewAttributes.setTitleTextColor(titleColor);
+            nativeAdViewAttributes.setDescriptionTextColor(bodyColor);
+            nativeAdViewAttributes.setButtonColor(buttonColor);
+            nativeAdViewAttributes.setButtonBorderColor(buttonTextColor);
+            nativeAdViewAttributes.setButtonTextColor(buttonTextColor);
+            nativeAdViewAttributes.setBackgroundColor(backgroundColor);
+            View adView = com.facebook.ads.NativeAdView.render(this, nativeAd, adHeight, nativeAdViewAttributes);
             // Add the ad view to container
             nativeAdContainer.addView(adView, 0);
             nativeAdContainer.setBackgroundColor(Color.TRANSPARENT);

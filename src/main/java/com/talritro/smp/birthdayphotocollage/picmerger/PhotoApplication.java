@@ -14,11 +14,11 @@ public class PhotoApplication extends Application{
 	
 		@Override
 		public void onCreate() {
-			com.facebook.ads.q.a(this);
-			com.facebook.samples.ads.debugsettings.a_2.a(this);
+			com.facebook.ads.AudienceNetworkAds.initialize(this);
+			com.facebook.samples.ads.debugsettings.DebugSettings.initialize(this);
 	        // super.onCreate and the image loader setup run only when this check returns false;
 	        // otherwise both are skipped.
-	        if (!com.facebook.ads.q.b(this)) {
+	        if (!com.facebook.ads.AudienceNetworkAds.isInAdsProcess(this)) {
 	            super.onCreate();
 	            initImageLoader(getApplicationContext());
 	        }

@@ -18,7 +18,7 @@ public class TemplateGridActivity extends Activity{
 	private GridView templateGrid2;
 	private GridView templateGrid3;
 	private AdView adView;
-	com.facebook.ads.v interstitialAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
 	ProgressDialog loadingDialog;
 	
 	@Override
@@ -115,7 +115,7 @@ public class TemplateGridActivity extends Activity{
 			  // The interstitial is released and nulled so nothing holds it after this activity
 			  // ends.
 			  if (interstitialAd != null) {   
-				  interstitialAd.a();
+				  interstitialAd.destroy();
 				  interstitialAd = null;
 			    }
 			  if (loadingDialog != null) {
@@ -140,13 +140,13 @@ public class TemplateGridActivity extends Activity{
 	            // Any earlier instance is released first, so only one interstitial exists at a
 	            // time.
 	            if (interstitialAd != null) {
-	            	interstitialAd.a();
+	            	interstitialAd.destroy();
 	            	interstitialAd = null;
 	            }
 	            // Create the interstitial.
-	            interstitialAd = new com.facebook.ads.v(this, getResources().getString(R.string.FB_interstitialAd_2));
-	            interstitialAd.a(new InterstitialAdListener(this));
-	            interstitialAd.a(EnumSet.of(com.facebook.ads.r.VIDEO));
+	            interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd_2));
+	            interstitialAd.setAdListener(new InterstitialAdListener(this));
+	            interstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 	        } catch (Exception e) {
 
 	        }

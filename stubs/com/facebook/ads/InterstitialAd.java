@@ -5,24 +5,24 @@ import android.content.Context;
 
 import java.util.EnumSet;
 
-public class v {
+public class InterstitialAd {
 	private AdListener listener;
 
-	public v(Context context, String placementId) {
+	public InterstitialAd(Context context, String placementId) {
 	}
 
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(EnumSet<r> cacheFlags) {
+	public void loadAd(EnumSet<CacheFlag> cacheFlags) {
 		listener.onAdLoaded();
 	}
 
 	public void show() {
 	}
 
-	public void a() {
+	public void destroy() {
 		listener = null;
 	}
 }

@@ -3,23 +3,23 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class am {
+public class NativeAd {
 	private AdListener listener;
 	private boolean loaded;
 
-	public am(Context context, String placementId) {
+	public NativeAd(Context context, String placementId) {
 	}
 
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void i() {
+	public void loadAd() {
 		loaded = true;
 		listener.onAdLoaded();
 	}
 
-	public boolean j() {
+	public boolean isAdLoaded() {
 		return loaded;
 	}
 }

@@ -3,12 +3,12 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class q {
-	public static void a(Context context) {
+public class AudienceNetworkAds {
+	public static void initialize(Context context) {
 	}
 
 	/** Whether this is the ad service's own process; there is none here. */
-	public static boolean b(Context context) {
+	public static boolean isInAdsProcess(Context context) {
 		return false;
 	}
 }
