@@ -115,10 +115,10 @@ public class CollageMenuActivity extends BaseCollageActivity {
 			Button closeButton = (Button) MoreDialog.findViewById(R.id.btninstall);
 			ImageView icon =(ImageView)MoreDialog.findViewById(R.id.icons);
 			TextView appnames=(TextView)MoreDialog.findViewById(R.id.nameapps);
-			TextView describtion=(TextView)MoreDialog.findViewById(R.id.description);
+			TextView description=(TextView)MoreDialog.findViewById(R.id.description);
 			icon.setBackgroundResource(R.drawable.aa);
 	    	appnames.setText("Photo Grid");
-	    	describtion.setText("My Name");
+	    	description.setText("My Name");
 	    	// Heights scale with screen width. For example, 1080 px gives 1080*77/100 = 831 for
 	    	// the main area and 1080*50/100 = 540 for the banner.
 	    	relmain.getLayoutParams().height =((CollageMenuActivity.screenWidth * 77) / 100);
@@ -202,8 +202,8 @@ public class CollageMenuActivity extends BaseCollageActivity {
 	}
 		
 	@SuppressLint("NewApi") @Override
-		public void onRequestPermissionsResult(int requestCode, String[] Permission1,int[] grantResults) {
-			super.onRequestPermissionsResult(requestCode, Permission1, grantResults);
+		public void onRequestPermissionsResult(int requestCode, String[] permissions,int[] grantResults) {
+			super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 			
 			// Only the first result is checked, since just one permission is ever requested. An
 			// empty array, as from a cancelled request, shows no dialog.
